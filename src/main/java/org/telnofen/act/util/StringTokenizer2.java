@@ -103,7 +103,7 @@ public class StringTokenizer2 implements Enumeration {
 	 * @see java.util.StringTokenizer
 	 */
 	public boolean hasMoreElements() {
-		return (buffer.size() != 0) || (st.hasMoreElements());
+		return (buffer.size() != 0) || (st.hasMoreElements()) || lastIsDelim;
 	}
 
 	/** 
