@@ -118,9 +118,7 @@ public class StringTokenizer2 implements Enumeration {
 	 */
 	public Object nextElement() throws NoSuchElementException {
 		if (buffer.size() != 0) {
-			Object tmp = buffer.getFirst();
-			buffer.removeFirst();
-			return tmp;
+			return buffer.removeFirst();
 		}
 
 		// Otherwise, scan the next token.
